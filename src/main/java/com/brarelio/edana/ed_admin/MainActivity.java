@@ -2,7 +2,7 @@ package com.brarelio.edana.ed_admin;
 
 import android.content.Intent;
 
-import fi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;

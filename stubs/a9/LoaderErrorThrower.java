@@ -1,0 +1,5 @@
+// ExoPlayer stand-in.
+package a9;
+
+public interface LoaderErrorThrower {
+}

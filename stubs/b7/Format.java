@@ -1,0 +1,5 @@
+// ExoPlayer stand-in.
+package b7;
+
+public class Format {
+}

@@ -1,0 +1,5 @@
+// ExoPlayer stand-in.
+package c7;
+
+public class PlayerId {
+}

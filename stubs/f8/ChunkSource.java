@@ -1,0 +1,5 @@
+// ExoPlayer stand-in.
+package f8;
+
+public interface ChunkSource {
+}

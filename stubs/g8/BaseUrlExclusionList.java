@@ -1,0 +1,5 @@
+// ExoPlayer stand-in.
+package g8;
+
+public class BaseUrlExclusionList {
+}

@@ -1,0 +1,5 @@
+// ExoPlayer stand-in.
+package h8;
+
+public class DashManifest {
+}

@@ -1,0 +1,4 @@
+// Payment SDK stand-in.
+package lf;
+
+public enum TransactionMode { SYNC, ASYNC }

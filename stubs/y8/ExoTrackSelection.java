@@ -1,0 +1,5 @@
+// ExoPlayer stand-in.
+package y8;
+
+public interface ExoTrackSelection {
+}
