@@ -53,8 +53,9 @@ public final class MainActivity extends FlutterActivity {
                     this$0.startActivityForResult(intent, 242);
                     return;
                 }
-                return;
             }
+            this$0.pendingResult = null;
+            result.error("NO_CHECKOUT", "No checkout started", null);
             return;
         }
         result.notImplemented();
@@ -91,11 +92,13 @@ public final class MainActivity extends FlutterActivity {
                     if (status == null) {
                         MethodChannel.Result result2 = this.pendingResult;
                         if (result2 != null) {
+                            this.pendingResult = null;
                             result2.error("UNAVAILABLE", "Due to some technical problems we are unable to process your request. Please try later.", (Object) null);
                             return;
                         }
                         return;
                     } else if (status.getMode() == TransactionMode.SYNC && (result = this.pendingResult) != null) {
+                        this.pendingResult = null;
                         result.success(1);
                         return;
                     } else {
@@ -104,11 +107,16 @@ public final class MainActivity extends FlutterActivity {
                 case 102:
                     MethodChannel.Result result3 = this.pendingResult;
                     if (result3 != null) {
-                        result3.success(1);
+                        this.pendingResult = null;
+                        result3.error("FAILED", "Payment failed", null);
                         return;
                     }
                     return;
                 default:
+                    if (this.pendingResult != null) {
+                        this.pendingResult.error("CANCELLED", "Payment cancelled", null);
+                        this.pendingResult = null;
+                    }
                     return;
             }
         }
@@ -118,10 +126,11 @@ public final class MainActivity extends FlutterActivity {
     protected void onNewIntent(Intent intent) {
         MethodChannel.Result result;
         Intrinsics.checkNotNullParameter(intent, "intent");
+        super.onNewIntent(intent);
         if (this.pendingResult != null) {
-            super.onNewIntent(intent);
             System.out.print((Object) ("intent---->" + intent + ")"));
             if (Intrinsics.areEqual(intent.getScheme(), "companyname") && (result = this.pendingResult) != null) {
+                this.pendingResult = null;
                 result.success(1);
             }
         }

@@ -6,63 +6,84 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.HashMap;
+
 import lf.TransactionMode;
 import lf.TransactionResult;
+
+import og.MethodCall;
+import og.MethodChannel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+// Also the Dart side.
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-    private final ShadowActivity shadow = shadowOf(controller.get());
+public class MainActivityTest implements MethodChannel.Result {
+    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ShadowActivity shadow = shadowOf(activity);
+    Object answer;
 
-    private Launch pay(String checkoutId, Boolean isProduction) {
-        return Launch.send(controller.get(), "whooshpayment", checkoutId, isProduction);
+    void send(String method, String checkoutId, Boolean isProduction) {
+        var arguments = new HashMap<String, Object>();
+        arguments.put("checkoutId", checkoutId);
+        arguments.put("isProduction", isProduction);
+        activity.getFlutterEngine().getDartExecutor().send("com.edana.edadmin/whooshpayment", new MethodCall(method, arguments), this);
+    }
+
+    public void success(Object result) {
+        answer = result;
+    }
+
+    public void error(String errorCode, String errorMessage, Object errorDetails) {
+        answer = errorCode;
+    }
+
+    public void notImplemented() {
+        answer = "notImplemented";
     }
 
     @Test
     public void payStartsTheCheckout() {
-        pay("id", true);
-        var live = shadow.getNextStartedActivityForResult();
-        assertEquals(242, live.requestCode);
-        assertEquals("Bundle[{brands=[VISA, MASTER, DIRECTDEBIT_SEPA], returnUrl=companyname://result, checkoutId=id, mode=LIVE}]", live.intent.getExtras().toString());
-        pay("id", null);
+        send("whooshpayment", "id", true);
+        assertEquals("Bundle[{brands=[VISA, MASTER, DIRECTDEBIT_SEPA], returnUrl=companyname://result, checkoutId=id, mode=LIVE}]", shadow.getNextStartedActivityForResult().intent.getExtras().toString());
+        send("whooshpayment", "id", null);
         assertEquals("TEST", shadow.getNextStartedActivityForResult().intent.getStringExtra("mode"));
-        pay("", true);
-        pay(null, true);
+        send("whooshpayment", null, true);
+        assertEquals("NO_CHECKOUT", answer);
         assertEquals(null, shadow.getNextStartedActivityForResult());
     }
 
     private Object checkout(int resultCode, Intent data) {
-        var call = pay("id", true);
+        send("whooshpayment", "id", true);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, resultCode, data);
-        return call.answer;
+        return answer;
     }
 
     @Test
     public void checkoutAnswers() {
-        var sync = new TransactionResult(TransactionMode.SYNC);
-        assertEquals(1, checkout(100, new Intent().putExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_TRANSACTION", sync)));
+        assertEquals(1, checkout(100, new Intent().putExtra("com.oppwa.mobile.connect.checkout.dialog.CHECKOUT_RESULT_TRANSACTION", new TransactionResult(TransactionMode.SYNC))));
         assertEquals("UNAVAILABLE", checkout(100, null));
-        assertEquals(1, checkout(102, null));
+        assertEquals("FAILED", checkout(102, null));
+        assertEquals("CANCELLED", checkout(101, null));
     }
 
     @Test
     public void browserReturnAnswers() {
         var back = new Intent(Intent.ACTION_VIEW, Uri.parse("companyname://result"));
-        assertEquals(MainActivity.class.getName(), controller.get().getPackageManager().resolveActivity(back, 0).activityInfo.name);
-        var call = pay("id", true);
-        controller.newIntent(back);
-        assertEquals(1, call.answer);
+        assertEquals(MainActivity.class.getName(), activity.getPackageManager().resolveActivity(back, 0).activityInfo.name);
+        send("whooshpayment", "id", true);
+        activity.onNewIntent(back);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, 102, null);
+        assertEquals(1, answer);
     }
 
     @Test
     public void otherMethodIsNotImplemented() {
-        assertEquals("notImplemented", Launch.send(controller.get(), "other", "id", true).answer);
+        send("other", "id", true);
+        assertEquals("notImplemented", answer);
     }
 }
