@@ -27,7 +27,7 @@ public final class MainActivity extends FlutterActivity {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(result, "result");
-        System.out.print((Object) ("intent---->" + call + ")"));
+        System.out.print("intent---->" + call + ")");
         if (Intrinsics.areEqual(call.method, "whooshpayment")) {
             this$0.pendingResult = result;
             String str = (String) call.argument("checkoutId");
@@ -39,15 +39,15 @@ public final class MainActivity extends FlutterActivity {
                 bool = Boolean.FALSE;
             }
             boolean booleanValue = bool.booleanValue();
-            System.out.print((Object) ("checkoutId---->" + str));
-            System.out.print((Object) ("isProduction---->" + booleanValue));
+            System.out.print("checkoutId---->" + str);
+            System.out.print("isProduction---->" + booleanValue);
             if (!Intrinsics.areEqual(str, "")) {
                 Set<String> cardTypes = new LinkedHashSet<>();
                 cardTypes.add("VISA");
                 cardTypes.add("MASTER");
                 cardTypes.add("DIRECTDEBIT_SEPA");
                 CheckoutSettings checkoutSettings = (booleanValue ? new CheckoutSettings(str, cardTypes, PaymentEnvironment.Mode.LIVE) : new CheckoutSettings(str, cardTypes, PaymentEnvironment.Mode.TEST)).setReturnUrl("companyname://result");
-                System.out.print((Object) "start launching");
+                System.out.print("start launching");
                 Intent intent = checkoutSettings != null ? checkoutSettings.createIntent(this$0) : null;
                 if (intent != null) {
                     this$0.startActivityForResult(intent, 242);
@@ -93,7 +93,7 @@ public final class MainActivity extends FlutterActivity {
                         MethodChannel.Result result2 = this.pendingResult;
                         if (result2 != null) {
                             this.pendingResult = null;
-                            result2.error("UNAVAILABLE", "Due to some technical problems we are unable to process your request. Please try later.", (Object) null);
+                            result2.error("UNAVAILABLE", "Due to some technical problems we are unable to process your request. Please try later.", null);
                             return;
                         }
                         return;
@@ -128,7 +128,7 @@ public final class MainActivity extends FlutterActivity {
         Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         if (this.pendingResult != null) {
-            System.out.print((Object) ("intent---->" + intent + ")"));
+            System.out.print("intent---->" + intent + ")");
             if (Intrinsics.areEqual(intent.getScheme(), "companyname") && (result = this.pendingResult) != null) {
                 this.pendingResult = null;
                 result.success(1);
