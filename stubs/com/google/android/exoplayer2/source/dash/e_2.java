@@ -2,6 +2,6 @@
 package com.google.android.exoplayer2.source.dash;
 
 public class e_2 {
-    public interface c_2 {
+    public interface PlayerEmsgCallback {
     }
 }

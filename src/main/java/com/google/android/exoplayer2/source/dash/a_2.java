@@ -19,11 +19,11 @@ import y8.ExoTrackSelection;
 
 public interface a_2 extends ChunkSource {
 
-    public interface a_3 {
-        a_2 a(LoaderErrorThrower loaderErrorThrower, DashManifest dashManifest, BaseUrlExclusionList baseUrlExclusionList, int periodIndex, int[] adaptationSetIndices, ExoTrackSelection exoTrackSelection, int trackType, long elapsedRealtimeOffsetMs, boolean enableEventMessageTrack, List<Format> closedCaptionFormats, e_2.c_2 playerEmsgCallback, TransferListener transferListener, PlayerId playerId);
+    public interface Factory {
+        a_2 createDashChunkSource(LoaderErrorThrower loaderErrorThrower, DashManifest dashManifest, BaseUrlExclusionList baseUrlExclusionList, int periodIndex, int[] adaptationSetIndices, ExoTrackSelection exoTrackSelection, int trackType, long elapsedRealtimeOffsetMs, boolean enableEventMessageTrack, List<Format> closedCaptionFormats, e_2.PlayerEmsgCallback playerEmsgCallback, TransferListener transferListener, PlayerId playerId);
     }
 
-    void d(DashManifest dashManifest, int periodIndex);
+    void updateManifest(DashManifest dashManifest, int periodIndex);
 
-    void b(ExoTrackSelection exoTrackSelection);
+    void updateTrackSelection(ExoTrackSelection exoTrackSelection);
 }
