@@ -113,9 +113,9 @@ public final class MainActivity extends FlutterActivity {
                     }
                     return;
                 default:
-                    if (this.pendingResult != null) {
-                        this.pendingResult.error("CANCELLED", "Payment cancelled", null);
+                    if ((result = this.pendingResult) != null) {
                         this.pendingResult = null;
+                        result.error("CANCELLED", "Payment cancelled", null);
                     }
                     return;
             }
